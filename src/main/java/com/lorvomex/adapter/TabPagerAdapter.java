@@ -1,0 +1,112 @@
+package com.lorvomex.adapter;
+
+import android.os.Bundle;
+import android.support.v4.a.ab;
+import android.support.v4.a.ap;
+import android.support.v4.a.p;
+
+import com.lorvomex.ads.AdConfig;
+import com.lorvomex.fragment.GrammarFragment;
+import com.lorvomex.fragment.ListFragment;
+import com.lorvomex.fragment.QuizFragment;
+import com.lorvomex.fragment.VocabularyFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Custom page differently depend on the current mode and position.
+ * 
+ */
+public class TabPagerAdapter extends ap {
+	/**
+	 * array contains titles of pages
+	 */
+	CharSequence[] titles;
+	/**
+	 * number of pages
+	 */
+	int count;
+	/**
+	 * arraylist contains all fragments of the fragment manager. Used when
+	 * looking up a page's position to redraw fragment when having changes.
+	 */
+	private ArrayList fragments;
+	private ab fragmentManager;
+
+	/**
+	 * The page count is fixed here from titles, and b(int) indexes titles directly, so a position
+	 * must be below count.
+	 */
+	public TabPagerAdapter(ab fm, CharSequence[] titles2) {
+		super(fm);
+		this.fragmentManager = fm;
+		this.titles = titles2;
+		count = titles.length;
+	}
+
+	/**
+	 * Return fragment depend on tab position and current mode
+	 */
+	@Override
+	public p a(int position) {
+		// A new page is built on every call. In favorites mode, position 0 gets a
+		// VocabularyFragment and every other position gets a ListFragment with style_id
+		// "favorites".
+		p result;
+		// if current mode is "Favorite" modes
+		if (AdConfig.mode.equals("favorites")) {
+			if (position == 0) {
+				result = new VocabularyFragment();
+			} else {
+				result = new ListFragment();
+				Bundle bundle = new Bundle();
+				bundle.putString("style_id", "favorites");
+				((ListFragment) result).g(bundle);
+			}
+		}
+		// if current mode is "Test" mode
+		else if (AdConfig.mode.equals("contest")) {
+			result = new QuizFragment();
+			Bundle bundle = new Bundle();
+			bundle.putInt(QuizFragment.ARG_POSITION, position);
+			((QuizFragment) result).g(bundle);
+		} else {
+			result = new GrammarFragment();
+			Bundle args = new Bundle();
+			// The same QuizFragment.ARG_POSITION key carries the position for both fragment kinds.
+			args.putInt(QuizFragment.ARG_POSITION, position);
+			((GrammarFragment) result).g(args);
+		}
+		return result;
+	}
+
+	@Override
+	public int b() {
+
+		return count;
+	}
+
+	/**
+	 * Return title page
+	 */
+	@Override
+	public CharSequence b(int position) {
+		return titles[position];
+	}
+
+	// -2: position none, -1: position unchanged
+	@Override
+	public int a(Object object) {
+		p fragment = (p) object;
+		// The list is rebuilt from fragmentManager on each call. Any page it still holds gets -2,
+		// so held pages are built again through a(int) under the current mode.
+		fragments = new ArrayList(fragmentManager.d());
+		if (fragments.contains(fragment)) {
+			return -2;
+		} else {
+			return -1;
+		}
+
+	}
+
+}

@@ -1,0 +1,65 @@
+package com.lorvomex.fragment;
+
+import android.os.Bundle;
+import android.support.v4.a.p;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.RelativeLayout;
+
+import com.lorvomex.ads.AdConfig;
+import com.lorvomex.ads.AdsManager;
+import com.lorvomex.adapter.GrammarAdapter;
+import com.lorvomex.database.DatabaseHelper;
+import com.talrinor.lorvomex.R;
+
+import java.util.ArrayList;
+
+/**
+ * Lists one of four data sets chosen by the style_id argument. Any value besides favorites,
+ * contest or category falls through to grammar types.
+ */
+public class ListFragment extends p{
+
+	ArrayList items;
+	private ListView listView;
+	private GrammarAdapter adapter;
+	String styleId;
+	AdsManager adManager;
+	
+	  @Override
+	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	      RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.group_grammar_layout, container, false);
+	      listView = (ListView)layout.findViewById(R.id.listView);
+	      styleId = g().getString("style_id");
+		  DatabaseHelper database = new DatabaseHelper(h());
+		  // styleId must be non-null. Each branch also sets the static AdConfig.mode, so the list
+		  // created last decides it app-wide.
+		  if(styleId.equals("favorites")){
+				AdConfig.mode = "favorites";
+				items = database.getFavoriteGrammar();
+			}else
+			if(styleId.equals("contest")){
+				AdConfig.mode = "contest";
+				items = AdConfig.getContestItems();
+			}else
+			if(styleId.equals("category")){
+				AdConfig.mode = "category";
+				items = database.getCategories();
+			}else{
+				AdConfig.mode = "grammar";
+				items = database.getGrammarTypes();
+			}
+	      adapter = new GrammarAdapter(h(), R.layout.pronoun_list, items);
+	      if(styleId.equals("favorites")){
+	    	  // Only the favorites list is editable.
+	    	  adapter.setEditMode(true);
+	      }
+	      // Passing the application context keeps the singleton from holding on to this activity.
+	      adManager = AdsManager.getInstance(h().getApplicationContext());
+	      listView.setAdapter(adapter);
+	      listView.setOnItemClickListener(new ListItemClickListener(this));
+	      return layout;
+	    }
+}
