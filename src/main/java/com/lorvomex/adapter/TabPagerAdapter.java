@@ -1,9 +1,9 @@
 package com.lorvomex.adapter;
 
 import android.os.Bundle;
-import android.support.v4.a.ab;
-import android.support.v4.a.ap;
-import android.support.v4.a.p;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.app.Fragment;
 
 import com.lorvomex.ads.AdConfig;
 import com.lorvomex.fragment.GrammarFragment;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Custom page differently depend on the current mode and position.
  * 
  */
-public class TabPagerAdapter extends ap {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 	/**
 	 * array contains titles of pages
 	 */
@@ -31,13 +31,13 @@ public class TabPagerAdapter extends ap {
 	 * looking up a page's position to redraw fragment when having changes.
 	 */
 	private ArrayList fragments;
-	private ab fragmentManager;
+	private FragmentManager fragmentManager;
 
 	/**
-	 * The page count is fixed here from titles, and b(int) indexes titles directly, so a position
+	 * The page count is fixed here from titles, and getPageTitle(int) indexes titles directly, so a position
 	 * must be below count.
 	 */
-	public TabPagerAdapter(ab fm, CharSequence[] titles2) {
+	public TabPagerAdapter(FragmentManager fm, CharSequence[] titles2) {
 		super(fm);
 		this.fragmentManager = fm;
 		this.titles = titles2;
@@ -48,11 +48,11 @@ public class TabPagerAdapter extends ap {
 	 * Return fragment depend on tab position and current mode
 	 */
 	@Override
-	public p a(int position) {
+	public Fragment getItem(int position) {
 		// A new page is built on every call. In favorites mode, position 0 gets a
 		// VocabularyFragment and every other position gets a ListFragment with style_id
 		// "favorites".
-		p result;
+		Fragment result;
 		// if current mode is "Favorite" modes
 		if (AdConfig.mode.equals("favorites")) {
 			if (position == 0) {
@@ -61,7 +61,7 @@ public class TabPagerAdapter extends ap {
 				result = new ListFragment();
 				Bundle bundle = new Bundle();
 				bundle.putString("style_id", "favorites");
-				((ListFragment) result).g(bundle);
+				((ListFragment) result).setArguments(bundle);
 			}
 		}
 		// if current mode is "Test" mode
@@ -69,19 +69,19 @@ public class TabPagerAdapter extends ap {
 			result = new QuizFragment();
 			Bundle bundle = new Bundle();
 			bundle.putInt(QuizFragment.ARG_POSITION, position);
-			((QuizFragment) result).g(bundle);
+			((QuizFragment) result).setArguments(bundle);
 		} else {
 			result = new GrammarFragment();
 			Bundle args = new Bundle();
 			// The same QuizFragment.ARG_POSITION key carries the position for both fragment kinds.
 			args.putInt(QuizFragment.ARG_POSITION, position);
-			((GrammarFragment) result).g(args);
+			((GrammarFragment) result).setArguments(args);
 		}
 		return result;
 	}
 
 	@Override
-	public int b() {
+	public int getCount() {
 
 		return count;
 	}
@@ -90,17 +90,24 @@ public class TabPagerAdapter extends ap {
 	 * Return title page
 	 */
 	@Override
-	public CharSequence b(int position) {
+	public CharSequence getPageTitle(int position) {
 		return titles[position];
+	}
+
+	/**
+	 * Builds the held pages again, so each tab reloads its content.
+	 */
+	public void refresh() {
+		notifyDataSetChanged();
 	}
 
 	// -2: position none, -1: position unchanged
 	@Override
-	public int a(Object object) {
-		p fragment = (p) object;
+	public int getItemPosition(Object object) {
+		Fragment fragment = (Fragment) object;
 		// The list is rebuilt from fragmentManager on each call. Any page it still holds gets -2,
-		// so held pages are built again through a(int) under the current mode.
-		fragments = new ArrayList(fragmentManager.d());
+		// so held pages are built again through getItem(int) under the current mode.
+		fragments = new ArrayList(fragmentManager.getFragments());
 		if (fragments.contains(fragment)) {
 			return -2;
 		} else {

@@ -19,7 +19,7 @@ class ChoiceChangeListener implements RadioGroup.OnCheckedChangeListener {
     	// Marked before the check below, so the last answer reveals the finish button at once.
     	AdConfig.answered[owner.index] = true;
     	owner.showFinishButtonIfAllAnswered();
-    	((QuizActivity)owner.h()).updateTab(owner.index, 0xFFFF0000);
+    	((QuizActivity)owner.getActivity()).updateTab(owner.index, 0xFFFF0000);
         // All four slots are restyled, and only the checked one gets the selected border.
         for(int i=0; i<4; i++){
 			RadioButton choiceView = (RadioButton)group.findViewById(owner.choiceViewIds[i]);
@@ -27,9 +27,9 @@ class ChoiceChangeListener implements RadioGroup.OnCheckedChangeListener {
 				// Stores the button text as the answer, which showResult compares with each
 				// choice's text.
 				owner.question.setAnswer(choiceView.getText().toString());
-				choiceView.setBackground(owner.h().getResources().getDrawable(R.drawable.border_answer_layout_choice_selector));
+				choiceView.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.border_answer_layout_choice_selector));
 			}else{
-				choiceView.setBackground(owner.h().getResources().getDrawable(R.drawable.border_answer_layout_selector));
+				choiceView.setBackground(owner.getActivity().getResources().getDrawable(R.drawable.border_answer_layout_selector));
 			}
 			
 		}

@@ -12,6 +12,6 @@ class CloseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
     	// Wired to btnNext in showResult. Closing is the only action the result screen offers.
-    	owner.h().finish();
+    	owner.getActivity().finish();
     }
 }

@@ -15,7 +15,7 @@ class FinishClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-    	if(owner.h() == null){
+    	if(owner.getActivity() == null){
     		return;
     	}
     	boolean allAnswered = true;
@@ -28,14 +28,14 @@ class FinishClickListener implements View.OnClickListener {
     		}
     	}
     	// After showResult has run, the same button just closes the activity.
-    	if(((QuizActivity)owner.h()).finished){
-    		owner.h().finish();
+    	if(((QuizActivity)owner.getActivity()).finished){
+    		owner.getActivity().finish();
     		return;
     	}
     	if(!allAnswered){
-    		Toast toast = Toast.makeText(owner.h(), "Please complete all questions !", Toast.LENGTH_SHORT);
+    		Toast toast = Toast.makeText(owner.getActivity(), "Please complete all questions !", Toast.LENGTH_SHORT);
     		toast.show();
-    		((QuizActivity)owner.h()).getPager().setCurrentItem(i);
+    		((QuizActivity)owner.getActivity()).getPager().setCurrentItem(i);
     	}else{
     		owner.showResult();
     	}

@@ -1,7 +1,7 @@
 package com.lorvomex.fragment;
 
 import android.os.Bundle;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,12 +11,12 @@ import com.lorvomex.model.GrammarItem;
 import com.talrinor.lorvomex.ChildGrammarActivity;
 import com.talrinor.lorvomex.R;
 
-public class GrammarFragment extends p{
+public class GrammarFragment extends Fragment{
 	int position;
 	private WebView contentView;
 	private GrammarItem grammarItem;
 
-	private String buildHtml(String content, String title){
+	public static String buildHtml(String content, String title){
 		String html = "<h3>"+title+"</h3><br/>"+content;
 		// Each run of two spaces becomes two &nbsp;, so four spaces survive as four. None of these
 		// patterns holds a regex metacharacter.
@@ -31,9 +31,9 @@ public class GrammarFragment extends p{
 	}
 
 	  @Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		Bundle bundle = g();
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		Bundle bundle = getArguments();
 		position =  bundle.getInt("position");
 		// position must be a valid index into ChildGrammarActivity.grammarItems, which has to be
 		// filled before this view is built.

@@ -3,7 +3,7 @@ package com.lorvomex.fragment;
 import android.app.Activity;
 import android.media.MediaPlayer;
 import android.os.Bundle;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Grid of alphabet items from the database. Taps play a sound through GridItemClickListener, which
  * keeps the MediaPlayer in player.
  */
-public class GridFragment extends p{
+public class GridFragment extends Fragment{
 	public static String ARG_POSITION = "position";
 	private GridView gridView;
 	private PronounAdapter adapter;
@@ -29,7 +29,7 @@ public class GridFragment extends p{
 	MediaPlayer player;
 	
 	  @Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	      RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.pronoun_list, container, false);
 	      gridView = (GridView)layout.findViewById(R.id.listView);
 	      loadItems();
@@ -42,19 +42,19 @@ public class GridFragment extends p{
 	 * run after inflation.
 	 */
 	public void loadItems() {
-	  activity = h();
-      items = new DatabaseHelper(h()).getAlphabet();
+	  activity = getActivity();
+      items = new DatabaseHelper(getActivity()).getAlphabet();
       adapter = new PronounAdapter(activity, 1, items);
       gridView.setAdapter(adapter);
 	}
 	
 	@Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
     }
     
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
     }
 }

@@ -21,7 +21,7 @@ class GridItemClickListener implements AdapterView.OnItemClickListener {
 		}
     	// The sound is looked up by name in res/raw as the item's sound name plus _f, so abc maps
     	// to abc_f.
-    	owner.player = MediaPlayer.create(owner.h(), owner.h().getResources().getIdentifier(((AlphabetItem) owner.items.get(position)).getSoundName()+"_f", "raw", owner.h().getPackageName()));
+    	owner.player = MediaPlayer.create(owner.getActivity(), owner.getActivity().getResources().getIdentifier(((AlphabetItem) owner.items.get(position)).getSoundName()+"_f", "raw", owner.getActivity().getPackageName()));
 		try {
 			owner.player.prepare();
 		} catch (Exception e) {

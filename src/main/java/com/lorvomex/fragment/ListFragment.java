@@ -1,7 +1,7 @@
 package com.lorvomex.fragment;
 
 import android.os.Bundle;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +20,7 @@ import java.util.ArrayList;
  * Lists one of four data sets chosen by the style_id argument. Any value besides favorites,
  * contest or category falls through to grammar types.
  */
-public class ListFragment extends p{
+public class ListFragment extends Fragment{
 
 	ArrayList items;
 	private ListView listView;
@@ -29,11 +29,11 @@ public class ListFragment extends p{
 	AdsManager adManager;
 	
 	  @Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 	      RelativeLayout layout = (RelativeLayout) inflater.inflate(R.layout.group_grammar_layout, container, false);
 	      listView = (ListView)layout.findViewById(R.id.listView);
-	      styleId = g().getString("style_id");
-		  DatabaseHelper database = new DatabaseHelper(h());
+	      styleId = getArguments().getString("style_id");
+		  DatabaseHelper database = new DatabaseHelper(getActivity());
 		  // styleId must be non-null. Each branch also sets the static AdConfig.mode, so the list
 		  // created last decides it app-wide.
 		  if(styleId.equals("favorites")){
@@ -51,13 +51,13 @@ public class ListFragment extends p{
 				AdConfig.mode = "grammar";
 				items = database.getGrammarTypes();
 			}
-	      adapter = new GrammarAdapter(h(), R.layout.pronoun_list, items);
+	      adapter = new GrammarAdapter(getActivity(), R.layout.pronoun_list, items);
 	      if(styleId.equals("favorites")){
 	    	  // Only the favorites list is editable.
 	    	  adapter.setEditMode(true);
 	      }
 	      // Passing the application context keeps the singleton from holding on to this activity.
-	      adManager = AdsManager.getInstance(h().getApplicationContext());
+	      adManager = AdsManager.getInstance(getActivity().getApplicationContext());
 	      listView.setAdapter(adapter);
 	      listView.setOnItemClickListener(new ListItemClickListener(this));
 	      return layout;

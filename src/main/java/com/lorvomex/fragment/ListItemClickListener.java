@@ -24,34 +24,34 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 	    	if(owner.styleId.equals("favorites")){
-				Intent intent = new Intent(owner.h(), GrammarActivity.class);
-				com.google.b.j gson = new com.google.b.j();
+				Intent intent = new Intent(owner.getActivity(), GrammarActivity.class);
+				com.google.gson.Gson gson = new com.google.gson.Gson();
 				// The favorite item is sent as GrammarItem JSON under the key grammar_id, with
 				// request code 1000.
-				String jsonStr = gson.a((Object) owner.items.get(position),GrammarItem.class);
+				String jsonStr = gson.toJson((Object) owner.items.get(position),GrammarItem.class);
 				intent.putExtra("grammar_id",jsonStr);
-				owner.h().startActivityForResult(intent, 1000);
+				owner.getActivity().startActivityForResult(intent, 1000);
 	    	}else
 	    	if(owner.styleId.equals("contest")){
-				Intent intent = new Intent(owner.h(), QuizActivity.class);
+				Intent intent = new Intent(owner.getActivity(), QuizActivity.class);
 				intent.putExtra("title",((GrammarItem) owner.items.get(position)).getName());
 				AdConfig.mode = "contest";
 				// The item's content is passed under parkID.
 				intent.putExtra("parkID",((GrammarItem) owner.items.get(position)).getContent());
-				owner.h().startActivity(intent);			
+				owner.getActivity().startActivity(intent);			
 	    	}else
 			if(owner.styleId.equals("category")){
-				Intent intent = new Intent(owner.h(), CategoryActivity.class);
+				Intent intent = new Intent(owner.getActivity(), CategoryActivity.class);
 				intent.putExtra("title",((GrammarItem) owner.items.get(position)).getCategoryName());
 				intent.putExtra("id",((GrammarItem) owner.items.get(position)).getCategoryId());
-				owner.h().startActivity(intent);
+				owner.getActivity().startActivity(intent);
 			}else{
-				Intent intent = new Intent(owner.h(), ChildGrammarActivity.class);
+				Intent intent = new Intent(owner.getActivity(), ChildGrammarActivity.class);
 				intent.putExtra("description",((GrammarItem) owner.items.get(position)).getDescription());
-				owner.h().startActivity(intent);
+				owner.getActivity().startActivity(intent);
 			}
 	    	// Called right after starting the activity, so the slide applies to that launch.
-	    	owner.h().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
+	    	owner.getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_left);
 	    	// With this grouping, contest always qualifies, while other styles need a non-null
 	    	// adManager.
 	    	if(AdConfig.enabled && 

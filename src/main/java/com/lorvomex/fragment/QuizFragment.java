@@ -2,7 +2,7 @@ package com.lorvomex.fragment;
 
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.support.v4.a.p;
+import android.support.v4.app.Fragment;
 import android.text.Html;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * One page of the quiz pager. It shows question index from QuizActivity.questions with up to four
  * radio choices. On finish it replaces the activity's root view with a result list.
  */
-public class QuizFragment extends p{
+public class QuizFragment extends Fragment{
 	public static String ARG_TEXT_ID = "text_id";
 	public static String ARG_POSITION = "position";
 	QuizItem question;
@@ -44,8 +44,8 @@ public class QuizFragment extends p{
 	int choiceViewIds[] = {R.id.viewChoiceA,R.id.viewChoiceB,R.id.viewChoiceC,R.id.viewChoiceD};
 	  
 	@Override
-	public View a(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-	      Bundle args = g();
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	      Bundle args = getArguments();
 	      index = args.getInt(ARG_POSITION);
 	      View layout = inflater.inflate(R.layout.doquiz_layout, container, false);
 	      imageView = (WebView) layout.findViewById(R.id.imgQuestion);
@@ -61,10 +61,10 @@ public class QuizFragment extends p{
 		choiceGroup = (RadioGroup)view.findViewById(R.id.myRadioGroup);
 		// The finish button lives in the action bar's custom view. Every page binds the same
 		// button, so the page bound last owns its listener.
-		finishButton = (ImageView)h().getActionBar().getCustomView().findViewById(R.id.btnFinish);
+		finishButton = (ImageView)getActivity().getActionBar().getCustomView().findViewById(R.id.btnFinish);
 		
 		questionView.setText(Html.fromHtml(question.getQuestion(),new QuizImageGetter(this), null));
-		h().getActionBar().setBackgroundDrawable(new ColorDrawable(h().getResources().getColor(R.color.color_common)));  
+		getActivity().getActionBar().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.color_common)));  
 		ArrayList choises = question.getChoices();
 
 		for(int i=0; i<choises.size(); i++){
@@ -85,7 +85,7 @@ public class QuizFragment extends p{
 	 * with (Correct), and a wrong pick shows red with (Wrong).
 	 */
 	public void showResult(){
-		LinearLayout resultLayout = (LinearLayout) h().getLayoutInflater().inflate(R.layout.dialog_finish_contest, null);
+		LinearLayout resultLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_finish_contest, null);
 		RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 		LinearLayout contentView = (LinearLayout)resultLayout.findViewById(R.id.contentView);
 		contentView.setOrientation(LinearLayout.VERTICAL);
@@ -94,7 +94,7 @@ public class QuizFragment extends p{
 		// into that row's WebView.
 		for(int i=0; i < QuizActivity.questions.size(); i++ ){
 			QuizItem question = (QuizItem) QuizActivity.questions.get(i);
-			LinearLayout answerLayout = (LinearLayout) h().getLayoutInflater().inflate(R.layout.dialog_answer_layout, null);
+			LinearLayout answerLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.dialog_answer_layout, null);
 			imageView = (WebView) answerLayout.findViewById(R.id.imgQuestion);
 			TextView txtTitle = (TextView)answerLayout.findViewById(R.id.txtTitle);
 			TextView txtQuestion = (TextView)answerLayout.findViewById(R.id.txtQuestion);
@@ -137,10 +137,10 @@ public class QuizFragment extends p{
 		TextView txtResult = (TextView)resultLayout.findViewById(R.id.txtResult);
 		txtResult.setText("Correct : "+correctCount+"/15");
 		
-		LinearLayout buttonLayout = (LinearLayout) h().getLayoutInflater().inflate(R.layout.btn_finish_layout, null);
+		LinearLayout buttonLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.btn_finish_layout, null);
 		LinearLayout.LayoutParams btnFinishLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 		btnFinishLayoutParams.gravity = Gravity.CENTER;
-		btnFinishLayoutParams.topMargin = i().getDimensionPixelOffset(R.dimen.margin_top_btn_finish);
+		btnFinishLayoutParams.topMargin = getResources().getDimensionPixelOffset(R.dimen.margin_top_btn_finish);
 		buttonLayout.setLayoutParams(btnFinishLayoutParams);
 		resultLayout.addView(buttonLayout);
 		
@@ -148,18 +148,18 @@ public class QuizFragment extends p{
 		// An alpha of 150 out of 255 is about 59% opacity.
 		btnNext.getBackground().setAlpha(150);
 		btnNext.setOnClickListener(new CloseClickListener(this));
-		RelativeLayout rootView = (RelativeLayout)h().findViewById(R.id.rootView);
+		RelativeLayout rootView = (RelativeLayout)getActivity().findViewById(R.id.rootView);
 		// Animates the root, then swaps in the result list. The finished flag makes the next
 		// finish tap close the activity.
-		rootView.startAnimation(AnimationUtils.loadAnimation(h(), R.anim.slide_in_left));
+		rootView.startAnimation(AnimationUtils.loadAnimation(getActivity(), R.anim.slide_in_left));
 		rootView.removeAllViews();
 		rootView.addView(resultLayout, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
-		((QuizActivity)h()).finished = true;
+		((QuizActivity)getActivity()).finished = true;
 	}
 	
 	@Override
-    public void h(Bundle savedInstanceState) {
-	      super.h(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+	      super.onActivityCreated(savedInstanceState);
 	      showFinishButtonIfAllAnswered();
 	}
 	
@@ -181,13 +181,13 @@ public class QuizFragment extends p{
 	}
 	
 	@Override
-    public void p() {
-        super.p();
+    public void onResume() {
+        super.onResume();
         showFinishButtonIfAllAnswered();
     }
     
     @Override
-    public void r() {
-        super.r();
+    public void onPause() {
+        super.onPause();
     }
 }

@@ -18,7 +18,7 @@ class QuizImageGetter implements	Html.ImageGetter {
         Drawable d = null;
         InputStream input;
         try {
-            input = owner.h().getAssets().open("image/"+source);
+            input = owner.getActivity().getAssets().open("image/"+source);
             d = Drawable.createFromStream(input, null);
             // Zero bounds make the inline image take no space, because the picture is shown in
             // owner.imageView instead.

@@ -19,14 +19,14 @@ class GrammarPager extends EmptyAdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0) {
-		super.onAdFailedToLoad(arg0);
+	public void a(int arg0) {
+		super.a(arg0);
 		activity.loadAd();
 	}
 
 	@Override
-	public void onAdLoaded() {
-		super.onAdLoaded();
+	public void b() {
+		super.b();
 		activity.adContainer.setVisibility(View.VISIBLE);
 	}
 }

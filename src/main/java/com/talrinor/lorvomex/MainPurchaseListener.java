@@ -39,7 +39,7 @@ class MainPurchaseListener implements PurchaseListener {
 		editor.commit();
 
 		// Thực hiện vô hiệu hóa quảng cáo
-		AdConfig.showAds = false;
+		AdConfig.enabled = false;
 		// Yêu cầu vẽ lại ActionBar
 		activity.invalidateOptionsMenu();
 		// view_ad may be missing from the current layout; the exception is swallowed so the

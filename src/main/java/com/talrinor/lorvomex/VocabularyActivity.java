@@ -17,7 +17,7 @@ import com.talrinor.viewpagertab.SlidingTabLayout;
 
 /**
  * Hosts two tabs, "Common Sentences" and "Grammar", in a ViewPager with a sliding tab strip and an
- * ad banner. While it is open, it puts its own value in AdConfig.state.
+ * ad banner. While it is open, it puts its own value in AdConfig.mode.
  */
 @SuppressLint("NewApi")
 public class VocabularyActivity extends FragmentActivity {
@@ -40,10 +40,10 @@ public class VocabularyActivity extends FragmentActivity {
 		// Lấy trạng thái đã được chọn từ trước đó
 		this.state = getIntent().getStringExtra("state");
 		// Lưu trữ trạng thái của mã nguồn quảng cáo
-		AdConfig.savedState = AdConfig.state;
-		// The old AdConfig.state is copied to savedState first, so onDestroy can put it back. Only
+		AdConfig.savedState = AdConfig.mode;
+		// The old AdConfig.mode is copied to savedState first, so onDestroy can put it back. Only
 		// one level is kept.
-		AdConfig.state = state;
+		AdConfig.mode = state;
 		// Hiển thị thiết lập màu cho thanh acion bar
 		this.getActionBar().setBackgroundDrawable(
 				new ColorDrawable(this.getResources().getColor(R.color.color_common)));
@@ -99,7 +99,7 @@ public class VocabularyActivity extends FragmentActivity {
 		// Lấy thể hiện của adview
 		adView = (AdView) adContainer.findViewById(R.id.adView);
 		// Hiển thị quảng cáo
-		if (AdConfig.showAds) {
+		if (AdConfig.enabled) {
 			// adView is looked up even when ads are off, because onPause, onResume and onDestroy
 			// call it without a check.
 			AdConfig.showAd(this, adView, adContainer);
@@ -111,7 +111,7 @@ public class VocabularyActivity extends FragmentActivity {
 	@Override
 	protected void onDestroy() {
 		// Undoes the state swap made in setupActivity.
-		AdConfig.state = AdConfig.savedState;
+		AdConfig.mode = AdConfig.savedState;
 		// Giải phóng tài nguyên cho quảng cáo
 		adView.destroy();
 		super.onDestroy();

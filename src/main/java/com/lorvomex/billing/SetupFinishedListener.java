@@ -1,0 +1,5 @@
+package com.lorvomex.billing;
+
+public interface SetupFinishedListener {
+	void onSetupFinished(BillingResult result);
+}
