@@ -9,73 +9,62 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorvomex.ads.AdConfig;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
 /**
  * Starts the app as Android does, from its launcher intent, and prints what each screen shows:
- * the splash, then MainActivity with each drawer section. Run: mvn -q test -Dtest=LaunchApp
+ * the splash, then each section of MainActivity's drawer and the screen that its first row or
+ * the section itself opens. Run: mvn -q test -Dtest=LaunchApp
  */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchApp {
 
 	@Test
 	public void launch() {
-		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-		android.content.Context context = RuntimeEnvironment.getApplication();
-		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-		Activity splash = start(launch);
+		AppDriver.reset();
+		Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+		Activity splash = show(AppDriver.start(launch));
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(SplashActivity.SPLASH_DELAY));
-		MainActivity main = (MainActivity) start(shadowOf(splash).getNextStartedActivity());
-		for (int i = 1; i < main.getSectionList().getAdapter().getCount(); i++) {
-			main.getSectionList().performItemClick(null, i, i);
-			shadowOf(Looper.getMainLooper()).idle();
-			Intent next = shadowOf(main).getNextStartedActivity();
-			if (next != null) {
-				start(next);
+		MainActivity main = (MainActivity) show(AppDriver.next(splash));
+		for (int section = AppDriver.VOCABULARY; section <= AppDriver.REMOVE_ADS; section++) {
+			AppDriver.select(main, section);
+			Intent started = shadowOf(main).getNextStartedActivity();
+			if (started != null) {
+				show(AppDriver.start(started));
+			} else if (section == AppDriver.REMOVE_ADS) {
+				System.out.println("== Remove ads: the store sold nothing; ads are " + (AdConfig.enabled ? "on" : "off"));
 			} else {
 				show(main);
+				AppDriver.tapRow(main, 0);
+				show(AppDriver.next(main));
 			}
 		}
 	}
 
-	private static Activity start(Intent intent) {
-		Activity activity = Robolectric.buildActivity(classOf(intent), intent).setup().get();
-		shadowOf(Looper.getMainLooper()).idle();
-		show(activity);
+	private static Activity show(Activity activity) {
+		System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
+		print(activity.getWindow().getDecorView());
 		return activity;
 	}
 
-	@SuppressWarnings("unchecked")
-	private static Class<? extends Activity> classOf(Intent intent) {
-		try {
-			return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-		} catch (ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
-	}
-
-	private static void show(Activity activity) {
-		System.out.println("== " + activity.getClass().getSimpleName() + ": " + activity.getTitle());
-		print(activity.getWindow().getDecorView(), "  ");
-	}
-
-	private static void print(View view, String indent) {
+	private static void print(View view) {
 		if (view.getVisibility() != View.VISIBLE) {
 			return;
 		}
 		if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-			System.out.println(indent + view.getClass().getSimpleName() + " \"" + ((TextView) view).getText() + "\"");
+			System.out.println("  " + view.getClass().getSimpleName() + " \"" + ((TextView) view).getText() + "\"");
 		}
 		if (view instanceof ViewGroup) {
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				print(((ViewGroup) view).getChildAt(i), indent);
+				print(((ViewGroup) view).getChildAt(i));
 			}
 		}
 	}

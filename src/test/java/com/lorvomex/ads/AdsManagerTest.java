@@ -1,0 +1,77 @@
+package com.lorvomex.ads;
+
+import static org.junit.Assert.assertEquals;
+
+import com.facebook.ads.r;
+import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.j;
+import com.talrinor.lorvomex.AppDriver;
+import com.talrinor.lorvomex.MainActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Interstitials on list taps: which network's is shown, and how often.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AdsManagerTest {
+	private MainActivity main;
+	private AdsManager manager;
+	private int facebookShows;
+	private int googleShows;
+
+	@Before
+	public void openCategories() {
+		AppDriver.reset();
+		main = AppDriver.startMain();
+		AppDriver.select(main, AppDriver.VOCABULARY);
+		manager = AdsManager.getInstance(main);
+		manager.facebookInterstitial = new r(main, "placement") {
+			@Override
+			public void c() {
+				facebookShows++;
+				super.c();
+			}
+		};
+		manager.facebookInterstitial.a(new FacebookAdListener(manager));
+		manager.facebookInterstitial.a();
+		manager.interstitial = new j(main) {
+			@Override
+			public void b() {
+				googleShows++;
+				super.b();
+			}
+		};
+		manager.interstitial.a(new InterstitialAdListener(manager));
+	}
+
+	@Test
+	public void everyOtherListTapShowsTheFacebookInterstitial() {
+		for (int i = 0; i < 3; i++) {
+			AppDriver.tapRow(main, 0);
+		}
+		assertEquals(2, facebookShows);
+		assertEquals(0, googleShows);
+	}
+
+	@Test
+	public void googleStandsInAndATapWithNoAdReadyLeavesTheTurnToTheNext() {
+		manager.facebookInterstitial = null;
+		AppDriver.tapRow(main, 0);
+		assertEquals(0, googleShows);
+		manager.interstitial.a(new f_2().a());
+		AppDriver.tapRow(main, 0);
+		assertEquals(1, googleShows);
+	}
+
+	@Test
+	public void noInterstitialWhileAdsAreOff() {
+		AdConfig.enabled = false;
+		AppDriver.tapRow(main, 0);
+		AppDriver.tapRow(main, 0);
+		assertEquals(0, facebookShows + googleShows);
+	}
+}

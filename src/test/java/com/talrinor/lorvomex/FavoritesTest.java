@@ -1,0 +1,65 @@
+package com.talrinor.lorvomex;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lorvomex.database.DatabaseHelper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FavoritesTest {
+	private VocabularyActivity favorites;
+
+	@Before
+	public void openFavorites() {
+		AppDriver.reset();
+		MainActivity main = AppDriver.startMain();
+		AppDriver.select(main, AppDriver.FAVORITES);
+		favorites = (VocabularyActivity) AppDriver.next(main);
+	}
+
+	private ListView tab(int position) {
+		return (ListView) favorites.getSupportFragmentManager()
+				.findFragmentByTag("android:switcher:" + R.id.pager + ":" + position).getView().findViewById(R.id.listView);
+	}
+
+	@Test
+	public void theTabsListTheFavouritePhrasesAndLessons() {
+		assertEquals("Favorites", favorites.getTitle());
+		assertEquals(2, tab(0).getAdapter().getCount());
+		assertEquals(2, tab(1).getAdapter().getCount());
+		View phrase = tab(0).getAdapter().getView(1, null, tab(0));
+		assertEquals("How much is this?", ((TextView) phrase.findViewById(R.id.txtEnglish)).getText().toString());
+		tab(0).performItemClick(phrase, 1, 1);
+		assertEquals(View.VISIBLE, tab(0).getAdapter().getView(1, null, tab(0)).findViewById(R.id.viewExpend).getVisibility());
+	}
+
+	@Test
+	public void aLessonUnmarkedInItsScreenIsGoneOnReturn() {
+		ListView lessons = tab(1);
+		lessons.performItemClick(lessons.getAdapter().getView(0, null, lessons), 0, 0);
+		ShadowActivity.IntentForResult request = shadowOf(favorites).getNextStartedActivityForResult();
+		assertEquals(1000, request.requestCode);
+		GrammarActivity lesson = (GrammarActivity) AppDriver.start(request.intent);
+		assertEquals("は (wa): the topic", lesson.getTitle());
+		assertEquals(View.VISIBLE, lesson.adContainer.getVisibility());
+
+		lesson.favoriteIcon.performClick();
+		assertFalse(new DatabaseHelper(lesson).isFavorite("GrammarInformation", 1));
+		shadowOf(favorites).receiveResult(request.intent, Activity.RESULT_CANCELED, new Intent());
+		AppDriver.idle();
+		assertEquals(1, tab(1).getAdapter().getCount());
+	}
+}
