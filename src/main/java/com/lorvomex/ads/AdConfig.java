@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.f_2;
 import com.lorvomex.model.GrammarItem;
 
@@ -49,7 +50,11 @@ public class AdConfig {
 	}
 
 	public static void showAd(Activity activity, AdView adView, LinearLayout layout) {
-		adView.setAdListener(new LayoutAdListener(activity, layout));
+		loadAd(adView, new LayoutAdListener(activity, layout));
+	}
+
+	public static void loadAd(AdView adView, a_2 listener) {
+		adView.setAdListener(listener);
 		adView.a(new f_2().b("9D5FBD2BE4AAA4E4226538F8ED3406CF").a());
 	}
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
 import com.google.gson.Gson;
 import com.lorvomex.ads.AdConfig;
 import com.lorvomex.database.DatabaseHelper;
@@ -49,8 +48,7 @@ public class GrammarActivity extends FragmentActivity {
 
 	void loadAd() {
 		if (AdConfig.enabled) {
-			adView.setAdListener(new GrammarPager(this, this));
-			adView.a(new f_2().b("9D5FBD2BE4AAA4E4226538F8ED3406CF").a());
+			AdConfig.loadAd(adView, new GrammarPager(this, this));
 		}
 	}
 

@@ -44,6 +44,13 @@ public class FavoritesTest {
 		assertEquals("How much is this?", ((TextView) phrase.findViewById(R.id.txtEnglish)).getText().toString());
 		tab(0).performItemClick(phrase, 1, 1);
 		assertEquals(View.VISIBLE, tab(0).getAdapter().getView(1, null, tab(0)).findViewById(R.id.viewExpend).getVisibility());
+		assertEquals(View.VISIBLE, favorites.adContainer.getVisibility());
+	}
+
+	@Test
+	public void theLessonIconUnmarksAFavouriteInPlace() {
+		tab(1).getAdapter().getView(1, null, tab(1)).findViewById(R.id.imgBook).performClick();
+		assertFalse(new DatabaseHelper(favorites).isFavorite("GrammarInformation", 4));
 	}
 
 	@Test

@@ -41,13 +41,6 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void mainShowsItsBannerInViewAd() {
-		ViewGroup adContainer = (ViewGroup) AppDriver.startMain().findViewById(R.id.view_ad);
-		assertEquals(View.VISIBLE, adContainer.getVisibility());
-		assertTrue(adContainer.getChildAt(0) instanceof AdView);
-	}
-
-	@Test
 	public void backAsksToExitOrRate() {
 		MainActivity main = AppDriver.startMain();
 		main.onBackPressed();
@@ -68,12 +61,14 @@ public class MainActivityTest {
 		MainActivity main = AppDriver.startMain();
 		AppDriver.select(main, AppDriver.REMOVE_ADS);
 		assertTrue(AdConfig.enabled);
-		assertEquals(View.VISIBLE, main.findViewById(R.id.view_ad).getVisibility());
+		ViewGroup adContainer = (ViewGroup) main.findViewById(R.id.view_ad);
+		assertEquals(View.VISIBLE, adContainer.getVisibility());
+		assertTrue(adContainer.getChildAt(0) instanceof AdView);
 
 		BillingService.setPaid(true);
 		AppDriver.select(main, AppDriver.REMOVE_ADS);
 		assertFalse(AdConfig.enabled);
-		assertEquals(View.GONE, main.findViewById(R.id.view_ad).getVisibility());
+		assertEquals(View.GONE, adContainer.getVisibility());
 		assertFalse(main.getSharedPreferences(main.getPackageName(), Context.MODE_PRIVATE).getBoolean("show_qc", true));
 
 		AdConfig.enabled = true;
