@@ -40,7 +40,7 @@ public class LaunchApp {
 			if (started != null) {
 				show(AppDriver.start(started));
 			} else if (section == AppDriver.REMOVE_ADS) {
-				System.out.println("== Remove ads: the store sold nothing; ads are " + (AdConfig.enabled ? "on" : "off"));
+				System.out.println("== Remove ads: ads are " + (AdConfig.enabled ? "still on" : "off"));
 			} else {
 				show(main);
 				AppDriver.tapRow(main, 0);
