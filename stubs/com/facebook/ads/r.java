@@ -5,12 +5,10 @@ package com.facebook.ads;
 import android.content.Context;
 
 public class r implements a_2 {
-    private final String placementId;
     private u listener;
     private boolean loaded;
 
     public r(Context context, String placementId) {
-        this.placementId = placementId;
     }
 
     public void a(u listener) {

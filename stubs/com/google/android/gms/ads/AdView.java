@@ -7,7 +7,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private String adUnitId;
     private g_2 adSize = g_2.g;
     private a_2 listener;
 
@@ -20,7 +19,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(g_2 adSize) {

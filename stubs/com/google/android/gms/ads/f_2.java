@@ -1,12 +1,9 @@
-// Stand-in for the Google Mobile Ads SDK's ad request builder, which is not served: it only keeps
-// the test device, and a() hands itself on as the built request.
+// Stand-in for the Google Mobile Ads SDK's ad request builder, which is not served: b() names a
+// test device, which is not needed here, and a() hands the builder on as the built request.
 package com.google.android.gms.ads;
 
 public class f_2 {
-    String testDevice;
-
     public f_2 b(String device) {
-        testDevice = device;
         return this;
     }
 

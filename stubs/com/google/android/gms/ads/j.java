@@ -5,17 +5,13 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 public class j {
-    private final Context context;
-    private String adUnitId;
     private a_2 listener;
     private boolean loaded;
 
     public j(Context context) {
-        this.context = context;
     }
 
     public void a(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void a(a_2 listener) {
