@@ -24,7 +24,7 @@ public class AdConfig {
 	public static boolean[] answered = new boolean[0];
 
 	/**
-	 * The tests: each has its name, and its parkID in content.
+	 * The tests: each has its name, as name and title, and its parkID in content.
 	 */
 	public static ArrayList<GrammarItem> getContestItems() {
 		ArrayList<GrammarItem> items = new ArrayList<GrammarItem>();
@@ -36,6 +36,7 @@ public class AdConfig {
 	private static GrammarItem contest(String name, String parkId) {
 		GrammarItem item = new GrammarItem();
 		item.setName(name);
+		item.setTitle(name);
 		item.setContent(parkId);
 		return item;
 	}

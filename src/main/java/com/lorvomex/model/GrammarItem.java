@@ -3,7 +3,7 @@ package com.lorvomex.model;
 /**
  * One row of the lists: a phrase category (categoryId, categoryName, imageName), a grammar type
  * (title, and description, the key of its lessons), a grammar lesson (id, title, content,
- * description, favorite) or a test (name, and its parkID in content).
+ * description, favorite) or a test (name, the same as title, and its parkID in content).
  */
 public class GrammarItem {
 	private int id;
@@ -89,6 +89,6 @@ public class GrammarItem {
 	}
 
 	public String getTestName() {
-		return name;
+		return title;
 	}
 }

@@ -56,7 +56,9 @@ public class FavoritesTest {
 	@Test
 	public void aLessonUnmarkedInItsScreenIsGoneOnReturn() {
 		ListView lessons = tab(1);
-		lessons.performItemClick(lessons.getAdapter().getView(0, null, lessons), 0, 0);
+		View row = lessons.getAdapter().getView(0, null, lessons);
+		assertEquals("は (wa): the topic", ((TextView) row.findViewById(R.id.txtText)).getText().toString());
+		lessons.performItemClick(row, 0, 0);
 		ShadowActivity.IntentForResult request = shadowOf(favorites).getNextStartedActivityForResult();
 		assertEquals(1000, request.requestCode);
 		GrammarActivity lesson = (GrammarActivity) AppDriver.start(request.intent);
