@@ -63,6 +63,10 @@ public class GrammarAdapter extends ArrayAdapter {
 			holder.icon
 					.setOnClickListener(new GrammarFavoriteListener(this, holder, grammarItem));
 
+		} else {
+			// A row bound in edit mode before keeps no favorite toggle.
+			holder.icon.setOnClickListener(null);
+			holder.icon.setClickable(false);
 		}
 		// mode category
 		if (AdConfig.mode.equals("category")) {

@@ -135,7 +135,7 @@ public class QuizFragment extends Fragment{
 		}
 		
 		TextView txtResult = (TextView)resultLayout.findViewById(R.id.txtResult);
-		txtResult.setText("Correct : "+correctCount+"/15");
+		txtResult.setText("Correct : "+correctCount+"/"+QuizActivity.questions.size());
 		
 		LinearLayout buttonLayout = (LinearLayout) getActivity().getLayoutInflater().inflate(R.layout.btn_finish_layout, null);
 		LinearLayout.LayoutParams btnFinishLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -175,7 +175,8 @@ public class QuizFragment extends Fragment{
 				break;
 			}
 		}
-		if(viewFinishBtn){
+		// finishButton stays null while bindQuestion has had no questions to bind.
+		if(viewFinishBtn && finishButton != null){
 			finishButton.setVisibility(View.VISIBLE);
 		}
 	}

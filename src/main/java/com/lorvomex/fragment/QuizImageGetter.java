@@ -20,6 +20,7 @@ class QuizImageGetter implements	Html.ImageGetter {
         try {
             input = owner.getActivity().getAssets().open("image/"+source);
             d = Drawable.createFromStream(input, null);
+            input.close();
             // Zero bounds make the inline image take no space, because the picture is shown in
             // owner.imageView instead.
             d.setBounds(0, 0, 0, 0);

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.lorvomex.adapter.GrammarAdapter;
 import com.lorvomex.database.DatabaseHelper;
 
 import org.junit.Before;
@@ -49,7 +50,13 @@ public class FavoritesTest {
 
 	@Test
 	public void theLessonIconUnmarksAFavouriteInPlace() {
-		tab(1).getAdapter().getView(1, null, tab(1)).findViewById(R.id.imgBook).performClick();
+		View row = tab(1).getAdapter().getView(1, null, tab(1));
+		row.findViewById(R.id.imgBook).performClick();
+		assertFalse(new DatabaseHelper(favorites).isFavorite("GrammarInformation", 4));
+		// Out of edit mode the same row, bound again, no longer toggles the favourite.
+		GrammarAdapter adapter = (GrammarAdapter) tab(1).getAdapter();
+		adapter.setEditMode(false);
+		adapter.getView(1, row, tab(1)).findViewById(R.id.imgBook).performClick();
 		assertFalse(new DatabaseHelper(favorites).isFavorite("GrammarInformation", 4));
 	}
 

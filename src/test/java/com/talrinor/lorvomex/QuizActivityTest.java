@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -15,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorvomex.ads.AdConfig;
+import com.lorvomex.fragment.QuizFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -93,6 +95,19 @@ public class QuizActivityTest {
 		Spanned text = (Spanned) ((TextView) question.findViewById(R.id.txtQuestion)).getText();
 		// The inline copy of a picture that was read has no size; a missing one gets a default icon.
 		assertTrue(text.getSpans(0, text.length(), ImageSpan.class)[0].getDrawable().getBounds().isEmpty());
+	}
+
+	@Test
+	public void aPageMadeBeforeTheQuestionsAreLoadedStillResumes() {
+		QuizActivity.questions = null;
+		AdConfig.answered = new boolean[0];
+		QuizFragment page = new QuizFragment();
+		Bundle args = new Bundle();
+		args.putInt(QuizFragment.ARG_POSITION, 0);
+		page.setArguments(args);
+		quiz.getSupportFragmentManager().beginTransaction().add(R.id.rootView, page).commit();
+		AppDriver.idle();
+		assertTrue(page.isResumed());
 	}
 
 	@Test
