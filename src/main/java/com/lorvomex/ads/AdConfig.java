@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.f_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.lorvomex.model.GrammarItem;
 
 import java.util.ArrayList;
@@ -54,9 +54,9 @@ public class AdConfig {
 		loadAd(adView, new LayoutAdListener(activity, layout));
 	}
 
-	public static void loadAd(AdView adView, a_2 listener) {
+	public static void loadAd(AdView adView, AdListener listener) {
 		adView.setAdListener(listener);
-		adView.a(new f_2().b("9D5FBD2BE4AAA4E4226538F8ED3406CF").a());
+		adView.loadAd(new AdRequest.Builder().addTestDevice("9D5FBD2BE4AAA4E4226538F8ED3406CF").build());
 	}
 
 	/**

@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.facebook.ads.r;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.talrinor.lorvomex.R;
 
 /**
@@ -16,7 +16,7 @@ import com.talrinor.lorvomex.R;
  */
 public class AdsManager {
 	Context context;
-	com.google.android.gms.ads.j interstitial;
+	com.google.android.gms.ads.InterstitialAd interstitial;
 	r facebookInterstitial;
 	private static AdsManager instance;
 	public AdsManager(Context context)
@@ -50,17 +50,17 @@ public class AdsManager {
 		if(AdConfig.enabled && view != null){
 			AdView adView = new AdView(context);
 	        adView.setAdUnitId(context.getString(R.string.ad_banner_unit_id));
-	        adView.setAdSize(g_2.g);
+	        adView.setAdSize(AdSize.BANNER);
 	        adView.setAdListener(new BannerAdListener(view, adView));
-	        adView.a(new f_2().b("9D5FBD2BE4AAA4E4226538F8ED3406CF").a());
+	        adView.loadAd(new AdRequest.Builder().addTestDevice("9D5FBD2BE4AAA4E4226538F8ED3406CF").build());
 		}
 	}
 
 	private void loadAds(){
-        interstitial = new com.google.android.gms.ads.j(context);
-        interstitial.a(context.getResources().getString(R.string.ad_interstitial_unit_id));
-        interstitial.a(new InterstitialAdListener(this));
-        interstitial.a(new f_2().b("9D5FBD2BE4AAA4E4226538F8ED3406CF").a());
+        interstitial = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitial.setAdUnitId(context.getResources().getString(R.string.ad_interstitial_unit_id));
+        interstitial.setAdListener(new InterstitialAdListener(this));
+        interstitial.loadAd(new AdRequest.Builder().addTestDevice("9D5FBD2BE4AAA4E4226538F8ED3406CF").build());
         facebookInterstitial = new r(context, context.getResources().getString(R.string.fb_ad_interstitial_unit_id));
         facebookInterstitial.a(new FacebookAdListener(this));
         facebookInterstitial.a();
@@ -79,8 +79,8 @@ public class AdsManager {
 			if(facebookInterstitial != null && facebookInterstitial.b()){
 				facebookInterstitial.c();
 			}else
-			if(interstitial !=null && interstitial.a()) {
-				interstitial.b();
+			if(interstitial !=null && interstitial.isLoaded()) {
+				interstitial.show();
 			}else{
 				// -1 plus the increment below gives 0, so the very next call tries again.
 				adCounter = -1; //reset counter for next ads

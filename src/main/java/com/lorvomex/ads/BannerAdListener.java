@@ -4,13 +4,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Attaches the AdView to the given container when b() fires. The container must be a ViewGroup or
+ * Attaches the AdView to the given container when onAdLoaded() fires. The container must be a ViewGroup or
  * the cast throws.
  */
-class BannerAdListener extends a_2 {
+class BannerAdListener extends AdListener {
     private final View bannerView;
     private final AdView adView;
 
@@ -20,8 +20,8 @@ class BannerAdListener extends a_2 {
     }
 
     @Override
-    public void b() {
-        super.b();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         ((ViewGroup) bannerView).removeAllViews();
         if(AdConfig.enabled){
         	bannerView.setVisibility(View.VISIBLE);

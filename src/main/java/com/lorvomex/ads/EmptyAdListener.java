@@ -2,12 +2,12 @@ package com.lorvomex.ads;
 
 import android.content.Context;
 
-import com.google.android.gms.ads.a_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Every callback is a no-op, so subclasses override only the ones they need.
  */
-public class EmptyAdListener extends a_2 {
+public class EmptyAdListener extends AdListener {
 
     private Context context;
 
@@ -16,22 +16,22 @@ public class EmptyAdListener extends a_2 {
     }
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     @Override
-    public void a() {
+    public void onAdLeftApplication() {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
     }
 
     @Override
-    public void d() {
+    public void onAdOpened() {
     }
 }

@@ -13,14 +13,14 @@ class LayoutAdListener extends EmptyAdListener {
     }
 
     @Override
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
     }
 
     @Override
-    public void b() {
-        super.b();
-        // The layout is shown on b(). a(errorCode) leaves its visibility unchanged.
+    public void onAdLoaded() {
+        super.onAdLoaded();
+        // The layout is shown on onAdLoaded(). onAdFailedToLoad(errorCode) leaves its visibility unchanged.
         layout.setVisibility(View.VISIBLE);
     }
 }

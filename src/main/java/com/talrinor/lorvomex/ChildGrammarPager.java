@@ -19,15 +19,15 @@ class ChildGrammarPager extends EmptyAdListener {
 	}
 
 	@Override
-	public void a(int arg0) {
-		super.a(arg0);
+	public void onAdFailedToLoad(int arg0) {
+		super.onAdFailedToLoad(arg0);
 		// Each failure calls loadAd again, whatever the error code.
 		activity.loadAd();
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.adContainer.setVisibility(View.VISIBLE);
 	}
 }

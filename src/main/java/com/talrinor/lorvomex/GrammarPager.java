@@ -19,14 +19,14 @@ class GrammarPager extends EmptyAdListener {
 	}
 
 	@Override
-	public void a(int arg0) {
-		super.a(arg0);
+	public void onAdFailedToLoad(int arg0) {
+		super.onAdFailedToLoad(arg0);
 		activity.loadAd();
 	}
 
 	@Override
-	public void b() {
-		super.b();
+	public void onAdLoaded() {
+		super.onAdLoaded();
 		activity.adContainer.setVisibility(View.VISIBLE);
 	}
 }

@@ -3,8 +3,7 @@ package com.lorvomex.ads;
 import static org.junit.Assert.assertEquals;
 
 import com.facebook.ads.r;
-import com.google.android.gms.ads.f_2;
-import com.google.android.gms.ads.j;
+import com.google.android.gms.ads.AdRequest;
 import com.talrinor.lorvomex.AppDriver;
 import com.talrinor.lorvomex.MainActivity;
 
@@ -38,14 +37,14 @@ public class AdsManagerTest {
 		};
 		manager.facebookInterstitial.a(new FacebookAdListener(manager));
 		manager.facebookInterstitial.a();
-		manager.interstitial = new j(main) {
+		manager.interstitial = new com.google.android.gms.ads.InterstitialAd(main) {
 			@Override
-			public void b() {
+			public void show() {
 				googleShows++;
-				super.b();
+				super.show();
 			}
 		};
-		manager.interstitial.a(new InterstitialAdListener(manager));
+		manager.interstitial.setAdListener(new InterstitialAdListener(manager));
 	}
 
 	@Test
@@ -62,7 +61,7 @@ public class AdsManagerTest {
 		manager.facebookInterstitial = null;
 		AppDriver.tapRow(main, 0);
 		assertEquals(0, googleShows);
-		manager.interstitial.a(new f_2().a());
+		manager.interstitial.loadAd(new AdRequest.Builder().build());
 		AppDriver.tapRow(main, 0);
 		assertEquals(1, googleShows);
 	}

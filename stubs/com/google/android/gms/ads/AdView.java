@@ -7,8 +7,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private g_2 adSize = g_2.g;
-    private a_2 listener;
+    private AdSize adSize = AdSize.BANNER;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -21,17 +21,17 @@ public class AdView extends View {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdSize(g_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void a(f_2 request) {
+    public void loadAd(AdRequest request) {
         if (listener != null) {
-            listener.b();
+            listener.onAdLoaded();
         }
     }
 
