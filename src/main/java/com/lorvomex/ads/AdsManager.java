@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.View;
 
-import com.facebook.ads.r;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -17,7 +17,7 @@ import com.talrinor.lorvomex.R;
 public class AdsManager {
 	Context context;
 	com.google.android.gms.ads.InterstitialAd interstitial;
-	r facebookInterstitial;
+	InterstitialAd facebookInterstitial;
 	private static AdsManager instance;
 	public AdsManager(Context context)
 	{
@@ -61,9 +61,9 @@ public class AdsManager {
         interstitial.setAdUnitId(context.getResources().getString(R.string.ad_interstitial_unit_id));
         interstitial.setAdListener(new InterstitialAdListener(this));
         interstitial.loadAd(new AdRequest.Builder().addTestDevice("9D5FBD2BE4AAA4E4226538F8ED3406CF").build());
-        facebookInterstitial = new r(context, context.getResources().getString(R.string.fb_ad_interstitial_unit_id));
-        facebookInterstitial.a(new FacebookAdListener(this));
-        facebookInterstitial.a();
+        facebookInterstitial = new InterstitialAd(context, context.getResources().getString(R.string.fb_ad_interstitial_unit_id));
+        facebookInterstitial.setAdListener(new FacebookAdListener(this));
+        facebookInterstitial.loadAd();
 	}
 
 	private int adCounter = 0;
@@ -76,8 +76,8 @@ public class AdsManager {
 		// skip.
 		if(AdConfig.enabled && adCounter % 2 == 0 ){
 			//facebook ads
-			if(facebookInterstitial != null && facebookInterstitial.b()){
-				facebookInterstitial.c();
+			if(facebookInterstitial != null && facebookInterstitial.isAdLoaded()){
+				facebookInterstitial.show();
 			}else
 			if(interstitial !=null && interstitial.isLoaded()) {
 				interstitial.show();

@@ -1,14 +1,14 @@
 package com.lorvomex.ads;
 
-import com.facebook.ads.a_2;
-import com.facebook.ads.b_2;
-import com.facebook.ads.u;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
 
 /**
- * The a(ad) and a(ad, error) callbacks schedule reloads on the manager's shared handler. e()
- * reloads at once.
+ * The onAdLoaded and onError callbacks schedule reloads on the manager's shared handler.
+ * onInterstitialDismissed reloads at once.
  */
-class FacebookAdListener implements u {
+class FacebookAdListener implements InterstitialAdListener {
 
 	final AdsManager adManager;
 	
@@ -16,7 +16,7 @@ class FacebookAdListener implements u {
 		this.adManager = adManager;
 	}
     @Override
-    public void a(a_2 paramAd) {
+    public void onAdLoaded(Ad ad) {
     	if(adManager.handler != null){
     		// Drops every pending task on the shared handler, so at most one reload is ever
     		// queued.
@@ -27,7 +27,7 @@ class FacebookAdListener implements u {
     }
 
     @Override
-    public void a(a_2 paramAd, b_2 paramAdError) {
+    public void onError(Ad ad, AdError error) {
     	if(adManager.handler != null){
     		adManager.handler.removeCallbacksAndMessages(null);
 			// 20 seconds (20000 ms) before retrying after an error.
@@ -36,17 +36,17 @@ class FacebookAdListener implements u {
     }
 
     @Override
-    public void b(a_2 paramAd) {
+    public void onAdClicked(Ad ad) {
     }
     @Override
-    public void c(a_2 paramAd) {
+    public void onLoggingImpression(Ad ad) {
     }
     @Override
-    public void d(a_2 paramAd) {
+    public void onInterstitialDisplayed(Ad ad) {
     }
     @Override
-    public void e(a_2 paramAd) {
+    public void onInterstitialDismissed(Ad ad) {
         // Load the next interstitial.
-    	adManager.facebookInterstitial.a();
+    	adManager.facebookInterstitial.loadAd();
     }
 }

@@ -1,7 +1,7 @@
 package com.lorvomex.ads;
 
 /**
- * Scheduled 50 minutes after a(ad) fires. It reloads only if the manager built its interstitial.
+ * Scheduled 50 minutes after onAdLoaded(ad) fires. It reloads only if the manager built its interstitial.
  */
 class FacebookInterstitialReloadTask implements Runnable {
     final FacebookAdListener listener;
@@ -11,7 +11,7 @@ class FacebookInterstitialReloadTask implements Runnable {
 
     public void run() {
         if(listener.adManager.context != null && listener.adManager.facebookInterstitial != null){
-        	listener.adManager.facebookInterstitial.a();
+        	listener.adManager.facebookInterstitial.loadAd();
         }
     }
 }

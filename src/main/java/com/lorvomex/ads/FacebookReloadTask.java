@@ -10,7 +10,7 @@ class FacebookReloadTask implements Runnable {
         // Does nothing if the manager never built its Facebook interstitial, which happens when
         // ads were disabled.
         if(listener.adManager.context != null && listener.adManager.facebookInterstitial != null){
-        	listener.adManager.facebookInterstitial.a();
+        	listener.adManager.facebookInterstitial.loadAd();
         }
     }
 }

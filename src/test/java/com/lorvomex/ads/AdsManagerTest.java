@@ -2,7 +2,7 @@ package com.lorvomex.ads;
 
 import static org.junit.Assert.assertEquals;
 
-import com.facebook.ads.r;
+import com.facebook.ads.InterstitialAd;
 import com.google.android.gms.ads.AdRequest;
 import com.talrinor.lorvomex.AppDriver;
 import com.talrinor.lorvomex.MainActivity;
@@ -28,15 +28,15 @@ public class AdsManagerTest {
 		main = AppDriver.startMain();
 		AppDriver.select(main, AppDriver.VOCABULARY);
 		manager = AdsManager.getInstance(main);
-		manager.facebookInterstitial = new r(main, "placement") {
+		manager.facebookInterstitial = new InterstitialAd(main, "placement") {
 			@Override
-			public void c() {
+			public void show() {
 				facebookShows++;
-				super.c();
+				super.show();
 			}
 		};
-		manager.facebookInterstitial.a(new FacebookAdListener(manager));
-		manager.facebookInterstitial.a();
+		manager.facebookInterstitial.setAdListener(new FacebookAdListener(manager));
+		manager.facebookInterstitial.loadAd();
 		manager.interstitial = new com.google.android.gms.ads.InterstitialAd(main) {
 			@Override
 			public void show() {

@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK's ad type, which is not served.
 package com.facebook.ads;
 
-public interface a_2 {
+public interface Ad {
 }
