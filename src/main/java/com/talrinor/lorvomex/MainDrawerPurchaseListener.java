@@ -4,7 +4,7 @@ package com.talrinor.lorvomex;
  * A drawer click starts the learn_korean_pro purchase with request code 10111. Any exception,
  * including a null billing, is swallowed.
  */
-class MainDrawerPurchaseListener implements it.neokree.materialnavigationdrawer.a.a.b {
+class MainDrawerPurchaseListener implements it.neokree.materialnavigationdrawer.elements.listeners.MaterialSectionListener {
 	final MainActivity activity;
 
 	MainDrawerPurchaseListener(MainActivity activity) {
@@ -12,13 +12,13 @@ class MainDrawerPurchaseListener implements it.neokree.materialnavigationdrawer.
 	}
 
 	@Override
-	public void a(it.neokree.materialnavigationdrawer.a.c section) {
+	public void onClick(it.neokree.materialnavigationdrawer.elements.MaterialSection section) {
 		try {
 			// Mở màn hình mua hàng
 			activity.billing.launchPurchaseFlow(activity, "learn_korean_pro", 10111,
 					activity.purchaseListener, "");
 			// Reached only if launching the flow did not throw.
-			section.b();
+			section.unSelect();
 		} catch (Exception e) {
 
 		}
