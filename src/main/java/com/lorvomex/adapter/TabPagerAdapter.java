@@ -37,10 +37,10 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 	 * The page count is fixed here from titles, and getPageTitle(int) indexes titles directly, so a position
 	 * must be below count.
 	 */
-	public TabPagerAdapter(FragmentManager fm, CharSequence[] titles2) {
+	public TabPagerAdapter(FragmentManager fm, CharSequence[] titles) {
 		super(fm);
 		this.fragmentManager = fm;
-		this.titles = titles2;
+		this.titles = titles;
 		count = titles.length;
 	}
 

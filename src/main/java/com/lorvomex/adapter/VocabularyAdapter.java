@@ -114,10 +114,10 @@ public class VocabularyAdapter extends ArrayAdapter {
 			filteredItems.addAll(allItems);
 		} else {
 			for (Object itemObj : allItems) {
-				VocabularyItem wp = (VocabularyItem) itemObj;
-				if (wp.getEnglish().toLowerCase(Locale.getDefault())
+				VocabularyItem item = (VocabularyItem) itemObj;
+				if (item.getEnglish().toLowerCase(Locale.getDefault())
 						.contains(charText)) {
-					filteredItems.add(wp);
+					filteredItems.add(item);
 				}
 			}
 		}

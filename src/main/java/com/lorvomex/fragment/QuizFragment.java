@@ -65,13 +65,13 @@ public class QuizFragment extends Fragment{
 		
 		questionView.setText(Html.fromHtml(question.getQuestion(),new QuizImageGetter(this), null));
 		getActivity().getActionBar().setBackgroundDrawable(new ColorDrawable(getActivity().getResources().getColor(R.color.color_common)));  
-		ArrayList choises = question.getChoices();
+		ArrayList choices = question.getChoices();
 
-		for(int i=0; i<choises.size(); i++){
+		for(int i=0; i<choices.size(); i++){
 			RadioButton choiceView = (RadioButton)view.findViewById(choiceViewIds[i]);
 			// Only the first choices.size() slots are touched.
 			choiceView.setVisibility(View.VISIBLE);
-			QuizChoice choice = (QuizChoice) choises.get(i);
+			QuizChoice choice = (QuizChoice) choices.get(i);
 			choiceView.setText(choice.getText());
 		}
 

@@ -16,8 +16,8 @@ public class ActionBarHelper {
 	private Activity activity;
 	private boolean showMargin = true;
 
-	public ActionBarHelper(Activity act) {
-		this.activity = act;
+	public ActionBarHelper(Activity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -17,7 +17,7 @@ class CategoryItemClickListener implements android.widget.AdapterView.OnItemClic
 	 * survives row recycling. position indexes activity.items, the same list the adapter shows.
 	 */
 	@Override
-	public void onItemClick(AdapterView arg0, View view, int position, long arg3) {
+	public void onItemClick(AdapterView parent, View view, int position, long id) {
 		// Nếu view đang click có trường mở rộng ở chế độ ẩn thì
 		if (view.findViewById(R.id.viewExpend).getVisibility() == View.GONE) {
 			// Hiển thị view mở rộng

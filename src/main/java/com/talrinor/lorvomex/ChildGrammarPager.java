@@ -19,8 +19,8 @@ class ChildGrammarPager extends EmptyAdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0) {
-		super.onAdFailedToLoad(arg0);
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 		// Each failure calls loadAd again, whatever the error code.
 		activity.loadAd();
 	}

@@ -19,8 +19,8 @@ class GrammarPager extends EmptyAdListener {
 	}
 
 	@Override
-	public void onAdFailedToLoad(int arg0) {
-		super.onAdFailedToLoad(arg0);
+	public void onAdFailedToLoad(int errorCode) {
+		super.onAdFailedToLoad(errorCode);
 		activity.loadAd();
 	}
 

@@ -13,7 +13,7 @@ class MainFinishClickListener implements android.content.DialogInterface.OnClick
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Kết thúc hoạt động
 		activity.finish();
 	}

@@ -17,7 +17,7 @@ class MainStartIntentClickListener implements android.content.DialogInterface.On
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Tạo mới một Intent
 		Intent intent = new Intent(AdConfig.getStoreAction());
 		// Mở trang ứng dụng trên store

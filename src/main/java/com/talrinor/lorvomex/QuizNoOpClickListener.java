@@ -13,7 +13,7 @@ class QuizNoOpClickListener implements android.content.DialogInterface.OnClickLi
 	}
 
 	@Override
-	public void onClick(DialogInterface arg0, int arg1) {
+	public void onClick(DialogInterface dialog, int which) {
 		// Do nothing
 	}
 }
