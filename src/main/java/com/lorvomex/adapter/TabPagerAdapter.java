@@ -101,17 +101,16 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 		notifyDataSetChanged();
 	}
 
-	// -2: position none, -1: position unchanged
 	@Override
 	public int getItemPosition(Object object) {
 		Fragment fragment = (Fragment) object;
-		// The list is rebuilt from fragmentManager on each call. Any page it still holds gets -2,
-		// so held pages are built again through getItem(int) under the current mode.
+		// The list is rebuilt from fragmentManager on each call. Any page it still holds gets
+		// POSITION_NONE, so held pages are built again through getItem(int) under the current mode.
 		fragments = new ArrayList(fragmentManager.getFragments());
 		if (fragments.contains(fragment)) {
-			return -2;
+			return POSITION_NONE;
 		} else {
-			return -1;
+			return POSITION_UNCHANGED;
 		}
 
 	}

@@ -158,7 +158,7 @@ public class VocabularyAdapter extends ArrayAdapter {
 
 		// VocabularyTouchListener calls Drawable.setHotspot, which exists from API 21, so the
 		// listener is only attached above SDK 19.
-		if (android.os.Build.VERSION.SDK_INT > 19) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
 			View item = convertView.findViewById(R.id.item);
 			item.setOnTouchListener(new VocabularyTouchListener(this));
 		}
@@ -197,7 +197,7 @@ public class VocabularyAdapter extends ArrayAdapter {
 
 			} else {
 				// neu dang hien khi thay doi thi an
-				holder.expandView.setVisibility(holder.expandView.VISIBLE);
+				holder.expandView.setVisibility(View.VISIBLE);
 				slideUp(holder.expandView, position); // hieu ung dong
 				holder.arrowIcon.setImageDrawable(activity.getResources()
 						.getDrawable(R.drawable.arrow_down));

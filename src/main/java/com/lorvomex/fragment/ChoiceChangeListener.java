@@ -1,5 +1,6 @@
 package com.lorvomex.fragment;
 
+import android.graphics.Color;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -19,7 +20,7 @@ class ChoiceChangeListener implements RadioGroup.OnCheckedChangeListener {
     	// Marked before the check below, so the last answer reveals the finish button at once.
     	AdConfig.answered[owner.index] = true;
     	owner.showFinishButtonIfAllAnswered();
-    	((QuizActivity)owner.getActivity()).updateTab(owner.index, 0xFFFF0000);
+    	((QuizActivity)owner.getActivity()).updateTab(owner.index, Color.RED);
         // All four slots are restyled, and only the checked one gets the selected border.
         for(int i=0; i<4; i++){
 			RadioButton choiceView = (RadioButton)group.findViewById(owner.choiceViewIds[i]);

@@ -1,5 +1,6 @@
 package com.lorvomex.fragment;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -114,16 +115,15 @@ public class QuizFragment extends Fragment{
 					// A choice counts as correct only when getCorrect() is the string 1.
 					if(choice.getCorrect().equals("1")){
 						correctCount++;
-						// 0xFF0000FF is opaque blue and 0xFFFF0000 is opaque red in ARGB.
-						choiceView.setTextColor(0xFF0000FF);
+						choiceView.setTextColor(Color.BLUE);
 						choiceView.setText(text+"(Correct)");
 					}else{
-						choiceView.setTextColor(0xFFFF0000);
+						choiceView.setTextColor(Color.RED);
 						choiceView.setText(text+"(Wrong)");
 					}
 				}else{
 					if(choice.getCorrect().equals("1")){
-						choiceView.setTextColor(0xFF0000FF);
+						choiceView.setTextColor(Color.BLUE);
 						choiceView.setText(text+"(Correct)");
 					}else{
 						choiceView.setText(text);

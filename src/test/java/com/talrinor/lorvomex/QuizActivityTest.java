@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spanned;
@@ -64,7 +65,7 @@ public class QuizActivityTest {
 		assertEquals("15", ((TextView) quiz.tabLayout.getTabAt(14)).getText().toString());
 		pickA(0);
 		assertTrue(AdConfig.answered[0]);
-		assertEquals(0xFFFF0000, ((ColorDrawable) quiz.tabLayout.getTabAt(0).getBackground()).getColor());
+		assertEquals(Color.RED, ((ColorDrawable) quiz.tabLayout.getTabAt(0).getBackground()).getColor());
 
 		tapFinish();
 		assertEquals("Please complete all questions !", ShadowToast.getTextOfLatestToast());
