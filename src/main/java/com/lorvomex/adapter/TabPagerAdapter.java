@@ -61,7 +61,7 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 				result = new ListFragment();
 				Bundle bundle = new Bundle();
 				bundle.putString("style_id", "favorites");
-				((ListFragment) result).setArguments(bundle);
+				result.setArguments(bundle);
 			}
 		}
 		// if current mode is "Test" mode
@@ -69,13 +69,13 @@ public class TabPagerAdapter extends FragmentPagerAdapter {
 			result = new QuizFragment();
 			Bundle bundle = new Bundle();
 			bundle.putInt(QuizFragment.ARG_POSITION, position);
-			((QuizFragment) result).setArguments(bundle);
+			result.setArguments(bundle);
 		} else {
 			result = new GrammarFragment();
 			Bundle args = new Bundle();
 			// The same QuizFragment.ARG_POSITION key carries the position for both fragment kinds.
 			args.putInt(QuizFragment.ARG_POSITION, position);
-			((GrammarFragment) result).setArguments(args);
+			result.setArguments(args);
 		}
 		return result;
 	}

@@ -28,7 +28,7 @@ class ListItemClickListener implements AdapterView.OnItemClickListener {
 				com.google.gson.Gson gson = new com.google.gson.Gson();
 				// The favorite item is sent as GrammarItem JSON under the key grammar_id, with
 				// request code 1000.
-				String jsonStr = gson.toJson((Object) owner.items.get(position),GrammarItem.class);
+				String jsonStr = gson.toJson(owner.items.get(position),GrammarItem.class);
 				intent.putExtra("grammar_id",jsonStr);
 				owner.getActivity().startActivityForResult(intent, 1000);
 	    	}else

@@ -105,7 +105,7 @@ public class QuizFragment extends Fragment{
 			
 			for(int j=0; j < question.getChoices().size(); j++ ){
 				RadioButton choiceView = (RadioButton)answerLayout.findViewById(choiceViewIds[j]);
-				QuizChoice choice = (QuizChoice) question.getChoices().get(j);
+				QuizChoice choice = question.getChoices().get(j);
 				String text = choice.getText();
 				
 				// The pick is stored as the choice text in ChoiceChangeListener, so it is compared
