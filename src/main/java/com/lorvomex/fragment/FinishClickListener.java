@@ -33,8 +33,7 @@ class FinishClickListener implements View.OnClickListener {
     		return;
     	}
     	if(!allAnswered){
-    		Toast toast = Toast.makeText(owner.getActivity(), "Please complete all questions !", Toast.LENGTH_SHORT);
-    		toast.show();
+    		Toast.makeText(owner.getActivity(), "Please complete all questions !", Toast.LENGTH_SHORT).show();
     		((QuizActivity)owner.getActivity()).getPager().setCurrentItem(i);
     	}else{
     		owner.showResult();
