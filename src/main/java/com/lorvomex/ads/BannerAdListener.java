@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdListener;
 
 /**
- * Attaches the AdView to the given container when onAdLoaded() fires. The container must be a ViewGroup or
- * the cast throws.
+ * Attaches the AdView to the given container when onAdLoaded() fires. The container must be a
+ * ViewGroup or the cast throws.
  */
 class BannerAdListener extends AdListener {
     private final View bannerView;

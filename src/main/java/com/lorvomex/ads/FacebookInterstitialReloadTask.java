@@ -1,7 +1,8 @@
 package com.lorvomex.ads;
 
 /**
- * Scheduled 50 minutes after onAdLoaded(ad) fires. It reloads only if the manager built its interstitial.
+ * Scheduled 50 minutes after onAdLoaded(ad) fires. It reloads only if the manager built its
+ * interstitial.
  */
 class FacebookInterstitialReloadTask implements Runnable {
     final FacebookAdListener listener;
